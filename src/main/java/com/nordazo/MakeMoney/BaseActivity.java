@@ -19,19 +19,22 @@ public class BaseActivity extends Activity {
 	public static final String linkOutpost="http://www.opinionoutpost.com";
 	public static final String noEmail="Please enter your email address.";
 
-	public void showHowToPlay(String title, String text) {
+	private Dialog titledDialog(String title, int layout) {
 		Dialog dialog = new Dialog(this);
 		dialog.setTitle(title);
-		dialog.setContentView(R.layout.howtoplay_scroll);
+		dialog.setContentView(layout);
+		return dialog;
+	}
+
+	public void showHowToPlay(String title, String text) {
+		Dialog dialog = titledDialog(title, R.layout.howtoplay_scroll);
 		((TextView) dialog.findViewById(R.id.quickStartBody)).setText(text);
 		dialog.show();
 	}
 
 	public void showimages(String title, int image1, int image2, int image3, int image4, int image5,
 			String text1, String text2, String text3, String text4, String text5) {
-		Dialog dialog = new Dialog(this);
-		dialog.setTitle(title);
-		dialog.setContentView(R.layout.showimages_scroll);
+		Dialog dialog = titledDialog(title, R.layout.showimages_scroll);
 		((TextView) dialog.findViewById(R.id.text1)).setText(text1);
 		((TextView) dialog.findViewById(R.id.text2)).setText(text2);
 		((TextView) dialog.findViewById(R.id.text3)).setText(text3);
@@ -50,9 +53,7 @@ public class BaseActivity extends Activity {
 	 * links for MenuView.ALL.
 	 */
 	public void joinBox(final String name, int emailType) {
-		final Dialog dialog = new Dialog(this);
-		dialog.setTitle(name);
-		dialog.setContentView(R.layout.showjoin_scroll);
+		final Dialog dialog = titledDialog(name, R.layout.showjoin_scroll);
 		final EditText emailBox = (EditText) dialog.findViewById(R.id.emailBox);
 		final String links;
 		switch (emailType) {

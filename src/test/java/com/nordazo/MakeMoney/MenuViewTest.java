@@ -102,9 +102,7 @@ public class MenuViewTest {
 		assertEquals("Joining", shadowOf(notice).getTitle().toString());
 		assertEquals(MenuView.desktopPC, text(notice, R.id.quickStartBody));
 		Dialog box = findShown("All");
-		((EditText) box.findViewById(R.id.emailBox)).setText("reader@example.com");
-		box.findViewById(R.id.sendButton).performClick();
-		Intent mail = shadowOf(menu).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent mail = send(box, "reader@example.com");
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
 		assertEquals("reader@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 		assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains("All"));
@@ -118,10 +116,7 @@ public class MenuViewTest {
 	@Test
 	public void joinOneSiteMailsOnlyItsLink() {
 		click(R.id.joinCrate);
-		Dialog box = findShown("Cash Crate");
-		((EditText) box.findViewById(R.id.emailBox)).setText("reader@example.com");
-		box.findViewById(R.id.sendButton).performClick();
-		Intent mail = shadowOf(menu).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent mail = send(findShown("Cash Crate"), "reader@example.com");
 		assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains("Cash Crate"));
 		assertEquals(BaseActivity.linkCrate, mail.getStringExtra(Intent.EXTRA_TEXT));
 	}
@@ -136,6 +131,13 @@ public class MenuViewTest {
 		assertEquals(BaseActivity.noEmail, ShadowToast.getTextOfLatestToast());
 		box.findViewById(R.id.cancelButton).performClick();
 		assertFalse(box.isShowing());
+	}
+
+	/** Types the address, clicks Send and returns the mail inside the chooser that started. */
+	private Intent send(Dialog box, String address) {
+		((EditText) box.findViewById(R.id.emailBox)).setText(address);
+		box.findViewById(R.id.sendButton).performClick();
+		return shadowOf(menu).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 	}
 
 	private static Dialog findShown(String title) {
