@@ -81,21 +81,20 @@ public static final String infoOutpost="Opinion Outpost is a community of people
 	   proofFusion.setOnClickListener(new ButtonHandler());
 	   joinAll.setOnClickListener(new ButtonHandler());
 	   whatIsThis.setOnClickListener(new ButtonHandler());
-        // Style 1 is Typeface.BOLD.
-        infoOutpostButton.setTypeface(buttonTypeface,1);
-        infoCrate.setTypeface(buttonTypeface,1);	
-        joinCrate.setTypeface(buttonTypeface,1);	
-        proofCrateButton.setTypeface(buttonTypeface,1);	
-        infoFusion.setTypeface(buttonTypeface,1);	
-        joinOutpost.setTypeface(buttonTypeface,1);
-        proofFusion.setTypeface(buttonTypeface,1);
-        proofOutpost.setTypeface(buttonTypeface,1);
-        joinFusion.setTypeface(buttonTypeface,1);
-        joinAll.setTypeface(buttonTypeface,1);
-        whatIsThis.setTypeface(buttonTypeface,1);
+        infoOutpostButton.setTypeface(buttonTypeface,Typeface.BOLD);
+        infoCrate.setTypeface(buttonTypeface,Typeface.BOLD);	
+        joinCrate.setTypeface(buttonTypeface,Typeface.BOLD);	
+        proofCrateButton.setTypeface(buttonTypeface,Typeface.BOLD);	
+        infoFusion.setTypeface(buttonTypeface,Typeface.BOLD);	
+        joinOutpost.setTypeface(buttonTypeface,Typeface.BOLD);
+        proofFusion.setTypeface(buttonTypeface,Typeface.BOLD);
+        proofOutpost.setTypeface(buttonTypeface,Typeface.BOLD);
+        joinFusion.setTypeface(buttonTypeface,Typeface.BOLD);
+        joinAll.setTypeface(buttonTypeface,Typeface.BOLD);
+        whatIsThis.setTypeface(buttonTypeface,Typeface.BOLD);
         
         this.titleText = (TextView)findViewById(R.id.titleText);
-        titleText.setTypeface(titleTypeface,1);
+        titleText.setTypeface(titleTypeface,Typeface.BOLD);
  		
             // Only a request; the VM may ignore it.
             System.gc();
